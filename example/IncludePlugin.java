@@ -25,12 +25,10 @@ public class IncludePlugin implements TntIntegrationPlugin<String> {
 	
 	private TntPluginDocumentResolver<String> resolver;
 	
-	@Override
 	public void init(TntPluginDocumentResolver<String> resolver) throws TntPluginException {
 		this.resolver = resolver;
 	}
 	
-	@Override
 	public String performAction(String name, long id, TntPluginContext context) throws TntPluginException {
 		String document = resolver.getDocumentId((String) context.getValue("href"));
 		String text;
